@@ -1,0 +1,6 @@
+package app.stub;
+
+/**
+ * Has only the implicit public no-argument constructor; instances carry no state.
+ */
+public class EmptyStubTwo {}
