@@ -1,0 +1,7 @@
+package com.calverex.smart.lighting.bean
+
+class SigMeshExtBean {
+    var meshId: String? = null
+    var netKey: String? = null
+    var appKey: String? = null
+}

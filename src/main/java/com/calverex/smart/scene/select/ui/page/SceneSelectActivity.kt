@@ -1,0 +1,5 @@
+package com.calverex.smart.scene.select.ui.page
+
+import android.app.Activity
+
+class SceneSelectActivity : Activity()
