@@ -13,26 +13,26 @@ public class NoScrollViewPager extends SmartCacheViewPager {
     private boolean scrollEnabled;
 
 
-    public NoScrollViewPager(Context paramContext, AttributeSet paramAttributeSet) {
-        super(paramContext, paramAttributeSet);
+    public NoScrollViewPager(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 
     @Override
-    public boolean onInterceptTouchEvent(MotionEvent paramMotionEvent) {
+    public boolean onInterceptTouchEvent(MotionEvent event) {
         // The short-circuit skips the super call entirely while disabled, so the pager never
         // intercepts and child views keep every touch.
-        return (this.scrollEnabled && super.onInterceptTouchEvent(paramMotionEvent));
+        return (this.scrollEnabled && super.onInterceptTouchEvent(event));
     }
 
     @Override
-    public boolean onTouchEvent(MotionEvent paramMotionEvent) {
+    public boolean onTouchEvent(MotionEvent event) {
         // Returning false while disabled means the pager consumes no touch events, leaving them to
         // its parent.
-        return (this.scrollEnabled && super.onTouchEvent(paramMotionEvent));
+        return (this.scrollEnabled && super.onTouchEvent(event));
     }
 
-    public void setScrollEnabled(boolean paramBoolean) {
-        this.scrollEnabled = paramBoolean;
+    public void setScrollEnabled(boolean enabled) {
+        this.scrollEnabled = enabled;
         Tz.a();
         Tz.a();
         Tz.a();

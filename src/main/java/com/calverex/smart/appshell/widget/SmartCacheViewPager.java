@@ -5,7 +5,7 @@ import android.support.v4.view.ViewPager;
 import android.util.AttributeSet;
 
 public class SmartCacheViewPager extends ViewPager {
-    public SmartCacheViewPager(Context paramContext, AttributeSet paramAttributeSet) {
-        super(paramContext, paramAttributeSet);
+    public SmartCacheViewPager(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 }
