@@ -74,15 +74,11 @@ class SceneSelectApp : ModuleApp() {
         // Only the "ty_url_lamp_select_scene" target is handled, and only when context and bundle
         // are both present; any other target or a null argument returns without starting anything.
         if (target == "ty_url_lamp_select_scene" && bundle != null && context != null) {
-            SceneSelectActivity::class.java.apply {
-                // this@apply is the SceneSelectActivity class, so the intent explicitly names that
-                // screen.
-                context.startActivity(Intent(context, this@apply).apply {
-                    // Every extra in the caller's bundle is forwarded unchanged, so
-                    // SceneSelectActivity sees the same keys the router received.
-                    putExtras(bundle)
-                })
-            }
+            context.startActivity(Intent(context, SceneSelectActivity::class.java).apply {
+                // Every extra in the caller's bundle is forwarded unchanged, so
+                // SceneSelectActivity sees the same keys the router received.
+                putExtras(bundle)
+            })
         }
     }
 }
